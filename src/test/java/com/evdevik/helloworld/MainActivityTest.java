@@ -1,0 +1,56 @@
+package com.evdevik.helloworld;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.webkit.WebView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.evdevik.helloworld");
+        assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+    }
+
+    @Test
+    public void listsTheNewspapersInRed() {
+        ListView list = (ListView) launch().findViewById(R.id.gazeteliste);
+        ListAdapter adapter = list.getAdapter();
+        assertEquals(59, adapter.getCount());
+        String[] sampled = {"A Haber", "Yeni Şafak", "Welt"};
+        int[] positions = {0, 51, 58};
+        for (int i = 0; i < positions.length; i++) {
+            assertEquals(sampled[i], adapter.getItem(positions[i]));
+        }
+        for (int i = 0; i < adapter.getCount(); i++) {
+            TextView row = (TextView) adapter.getView(i, null, list);
+            assertEquals(adapter.getItem(i), row.getText().toString());
+            assertEquals(Color.RED, row.getCurrentTextColor());
+        }
+    }
+
+    @Test
+    public void aTapOpensThatNewspapersPage() {
+        MainActivity main = launch();
+        ListView list = (ListView) main.findViewById(R.id.gazeteliste);
+        list.performItemClick(null, 57, 57);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(GazeteIcerik.class.getName(), started.getComponent().getClassName());
+        GazeteIcerik page = Robolectric.buildActivity(GazeteIcerik.class, started).setup().get();
+        WebView web = (WebView) page.findViewById(R.id.gazete_sayfasi);
+        assertEquals("http://m.spiegel.de" + main.UTM_PARAM, shadowOf(web).getLastLoadedUrl());
+        assertEquals("Spiegel", page.getTitle().toString());
+    }
+}
