@@ -29,11 +29,9 @@ public class MainActivityTest {
         ListView list = (ListView) launch().findViewById(R.id.gazeteliste);
         ListAdapter adapter = list.getAdapter();
         assertEquals(59, adapter.getCount());
-        String[] sampled = {"A Haber", "Yeni Şafak", "Welt"};
-        int[] positions = {0, 51, 58};
-        for (int i = 0; i < positions.length; i++) {
-            assertEquals(sampled[i], adapter.getItem(positions[i]));
-        }
+        assertEquals("A Haber", adapter.getItem(0));
+        assertEquals("Yeni Şafak", adapter.getItem(51));
+        assertEquals("Welt", adapter.getItem(58));
         for (int i = 0; i < adapter.getCount(); i++) {
             TextView row = (TextView) adapter.getView(i, null, list);
             assertEquals(adapter.getItem(i), row.getText().toString());
