@@ -82,9 +82,13 @@ private ListView newspaper_list_view;
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position comes from the clicked row of the same newspapers list, so it
-                // indexes adress directly. The address has no scheme, and the tracking query is
-                // appended as is.
-                String address = adress[position] + UTM_PARAM ;
+                // indexes adress directly. The address has no scheme; the tracking query joins a
+                // query the address already has and goes before its fragment.
+                String site = adress[position];
+                int fragment = site.contains("#") ? site.indexOf('#') : site.length();
+                String page = site.substring(0, fragment);
+                String address = page + (page.contains("?") ? "&" + UTM_PARAM.substring(1) : UTM_PARAM)
+                        + site.substring(fragment);
                 String name = newspapers[position];
                 intent.putExtra(SITE_ADDRESS, address);
                 intent.putExtra(SITE_NAME, name);

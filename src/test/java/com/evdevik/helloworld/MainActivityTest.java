@@ -50,5 +50,12 @@ public class MainActivityTest {
         WebView web = (WebView) page.findViewById(R.id.gazete_sayfasi);
         assertEquals("http://m.spiegel.de" + main.UTM_PARAM, shadowOf(web).getLastLoadedUrl());
         assertEquals("Spiegel", page.getTitle().toString());
+        String tracking = main.UTM_PARAM.substring(1);
+        list.performItemClick(null, 30, 30);
+        assertEquals("m.ntvspor.net/f/News.aspx?c=56&" + tracking, shadowOf(main)
+                .getNextStartedActivity().getStringArrayExtra(MainActivity.SITE_ADDRESS)[0]);
+        list.performItemClick(null, 28, 28);
+        assertEquals("m.mynet.com/index.htm?" + tracking + "#home", shadowOf(main)
+                .getNextStartedActivity().getStringArrayExtra(MainActivity.SITE_ADDRESS)[0]);
     }
 }
