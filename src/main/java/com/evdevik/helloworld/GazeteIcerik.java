@@ -13,7 +13,7 @@ public class GazeteIcerik extends AppCompatActivity {
         // MainActivity puts the address first, then the name; the address has no scheme.
         String[] site = getIntent().getStringArrayExtra(MainActivity.SITE_ADDRESS);
         setTitle(site[1]);
-        WebView page = (WebView) findViewById(R.id.gazete_sayfasi);
+        WebView page = findViewById(R.id.gazete_sayfasi);
         page.setWebViewClient(new WebViewClient());
         page.getSettings().setJavaScriptEnabled(true);
         page.loadUrl("http://" + site[0]);

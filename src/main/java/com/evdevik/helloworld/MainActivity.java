@@ -53,7 +53,7 @@ private ListView newspaper_list_view;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        newspaper_list_view =(ListView)findViewById(R.id.gazeteliste);
+        newspaper_list_view =findViewById(R.id.gazeteliste);
         //newspaper adapteri
          adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, newspapers){
 
@@ -66,7 +66,7 @@ private ListView newspaper_list_view;
                                        // This id is the TextView inside
                                        // android.R.layout.simple_list_item_1; a different row
                                        // layout would need a matching id here.
-                                       TextView textview=(TextView) view.findViewById(android.R.id.text1);
+                                       TextView textview=view.findViewById(android.R.id.text1);
                                        textview.setTextColor(Color.RED);
                                     return view;
             }

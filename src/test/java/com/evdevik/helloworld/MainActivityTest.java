@@ -26,7 +26,7 @@ public class MainActivityTest {
 
     @Test
     public void listsTheNewspapersInRed() {
-        ListView list = (ListView) launch().findViewById(R.id.gazeteliste);
+        ListView list = launch().findViewById(R.id.gazeteliste);
         ListAdapter adapter = list.getAdapter();
         assertEquals(59, adapter.getCount());
         assertEquals("A Haber", adapter.getItem(0));
@@ -42,12 +42,12 @@ public class MainActivityTest {
     @Test
     public void aTapOpensThatNewspapersPage() {
         MainActivity main = launch();
-        ListView list = (ListView) main.findViewById(R.id.gazeteliste);
+        ListView list = main.findViewById(R.id.gazeteliste);
         list.performItemClick(null, 57, 57);
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(GazeteIcerik.class.getName(), started.getComponent().getClassName());
         GazeteIcerik page = Robolectric.buildActivity(GazeteIcerik.class, started).setup().get();
-        WebView web = (WebView) page.findViewById(R.id.gazete_sayfasi);
+        WebView web = page.findViewById(R.id.gazete_sayfasi);
         assertEquals("http://m.spiegel.de" + main.UTM_PARAM, shadowOf(web).getLastLoadedUrl());
         assertEquals("Spiegel", page.getTitle().toString());
         String tracking = main.UTM_PARAM.substring(1);
