@@ -94,8 +94,7 @@ private ListView newspaper_list_view;
                 intent.putExtra(SITE_NAME, name);
                 // The array order is address first, then name, so whatever reads it must index in
                 // that order.
-                String[] named = new String[]{address,name};
-                intent.putExtra(SITE_ADDRESS, named);
+                intent.putExtra(SITE_ADDRESS, new String[]{address,name});
                 startActivity(intent);
                 }
         }
