@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
      * Each entry is the address for the name at the same index in newspapers, so both arrays must
      * keep the same length and order when entries are added or removed.
      */
-    private String[] adress=new String[]{"m.ahaber.com.tr","www.ajanshaber.com.tr/m/","m.yeniakit.com.tr/",
+    private String[] addresses=new String[]{"m.ahaber.com.tr","www.ajanshaber.com.tr/m/","m.yeniakit.com.tr/",
         "www.aksam.com.tr","skor.sozcu.com.tr","anadoluajansi.com.tr","www.aydinlik.com.tr/",
         "www.bbc.co.uk/turkce","www.cumhuriyet.com.tr","cnnturk.com.tr","www.dha.com.tr/",
         "m.dunya.com","m.ensonhaber.com/","evrensel.net","m.f5haber.com/","m.fanatik.com.tr",
@@ -82,9 +82,9 @@ private ListView newspaper_list_view;
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position comes from the clicked row of the same newspapers list, so it
-                // indexes adress directly. The address has no scheme; the tracking query joins a
+                // indexes addresses directly. The address has no scheme; the tracking query joins a
                 // query the address already has and goes before its fragment.
-                String site = adress[position];
+                String site = addresses[position];
                 int fragment = site.contains("#") ? site.indexOf('#') : site.length();
                 String page = site.substring(0, fragment);
                 String address = page + (page.contains("?") ? "&" + UTM_PARAM.substring(1) : UTM_PARAM)
